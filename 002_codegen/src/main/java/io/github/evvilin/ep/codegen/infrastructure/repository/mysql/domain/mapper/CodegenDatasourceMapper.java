@@ -1,6 +1,6 @@
 package io.github.evvilin.ep.codegen.infrastructure.repository.mysql.domain.mapper;
 
-import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgDatasource;
+import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgDatasourcePO;
 import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.view.EpCgDatasourceV;
 import io.github.evvilin.ep.codegen.interfaces.co.EpCgDatasourceCondition;
 import io.github.evvilin.ep.core.orm.TBaseMapper;
@@ -17,7 +17,7 @@ import org.apache.ibatis.annotations.Select;
  **/
 
 @Mapper
-public interface CodegenDatasourceMapper extends TBaseMapper<EpCgDatasource> {
+public interface CodegenDatasourceMapper extends TBaseMapper<EpCgDatasourcePO> {
 
 	/**
 	 * 查询数据源

@@ -1,6 +1,6 @@
 package io.github.evvilin.ep.codegen.infrastructure.repository.mysql.domain.mapper;
 
-import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgGenerator;
+import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgGeneratorPO;
 import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.view.EpCgGeneratorV;
 import io.github.evvilin.ep.codegen.interfaces.co.EpCgGeneratorCondition;
 import io.github.evvilin.ep.core.orm.TBaseMapper;
@@ -14,7 +14,7 @@ import org.apache.ibatis.annotations.Mapper;
  * mapper XML, or binding fails.
  */
 @Mapper
-public interface CodegenGeneratorMapper extends TBaseMapper<EpCgGenerator> {
+public interface CodegenGeneratorMapper extends TBaseMapper<EpCgGeneratorPO> {
 
 	/**
 	 * 生成器列表

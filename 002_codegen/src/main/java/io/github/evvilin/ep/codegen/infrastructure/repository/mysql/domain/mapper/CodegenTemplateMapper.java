@@ -1,6 +1,6 @@
 package io.github.evvilin.ep.codegen.infrastructure.repository.mysql.domain.mapper;
 
-import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgTemplate;
+import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgTemplatePO;
 import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.view.EpCgTemplateV;
 import io.github.evvilin.ep.codegen.interfaces.co.EpCgTemplateCondition;
 import io.github.evvilin.ep.core.orm.TBaseMapper;
@@ -16,7 +16,7 @@ import org.apache.ibatis.annotations.Select;
  * a single object, so two matching rows make MyBatis throw rather than pick one.
  */
 @Mapper
-public interface CodegenTemplateMapper extends TBaseMapper<EpCgTemplate> {
+public interface CodegenTemplateMapper extends TBaseMapper<EpCgTemplatePO> {
 
 	/**
 	 * 模板列表
