@@ -1,6 +1,7 @@
 package io.github.evvilin.ep.auth.cache;
 
 import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.Collection;
 import java.util.Map;
@@ -38,9 +39,14 @@ public class EPShiroMemCache<K, V> extends EPBaseCache<K, V> {
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public Set<K> keys() {
-		// This returns the stored prefixed keys as a live view, not the keys passed in.
-		return memCache.keySet();
+		// The stored keys without their prefix, so that get and remove find them again.
+		Set<K> keys = Sets.newHashSet();
+		for (K cacheKey : memCache.keySet()) {
+			keys.add((K) cacheKey.toString().substring(cacheKeyPrefix.length()));
+		}
+		return keys;
 	}
 
 	@Override
