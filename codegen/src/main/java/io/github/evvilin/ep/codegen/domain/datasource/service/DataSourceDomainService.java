@@ -4,7 +4,6 @@ import io.github.evvilin.ep.codegen.domain.datasource.convert.EpDataSourceConver
 import io.github.evvilin.ep.codegen.domain.datasource.entity.DataSource;
 import io.github.evvilin.ep.codegen.domain.datasource.repository.EpDataSourceDomainRepository;
 import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.model.EpCgDatasourceEditModel;
-import io.github.evvilin.ep.codegen.infrastructure.repository.pojo.po.EpCgDatasourcePO;
 import io.github.evvilin.ep.sys.infrastructure.constants.RecordStatus;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -32,10 +31,10 @@ public class DataSourceDomainService {
         if (ds.isInsert()) {
             // Only new records get the NORMAL status; updates leave status as the caller set it.
             ds.setStatus(RecordStatus.NORMAL.getValue());
-            return epDataSourceDomainRepository.insertWithoutNull((EpCgDatasourcePO) epDataSourceConvert.convertToPO(ds));
+            return epDataSourceDomainRepository.insertWithoutNull(epDataSourceConvert.convertToPO(ds));
         } else {
             // Updates go through EpCgDatasourceEditModel, which limits which columns can change.
-            return epDataSourceDomainRepository.updateWithModel((EpCgDatasourcePO) epDataSourceConvert.convertToPO(ds), EpCgDatasourceEditModel.class);
+            return epDataSourceDomainRepository.updateWithModel(epDataSourceConvert.convertToPO(ds), EpCgDatasourceEditModel.class);
         }
     }
 
@@ -43,7 +42,7 @@ public class DataSourceDomainService {
         // Removal is an update, not a row delete: the state changed by del() is written back
         // through updateWithoutNull.
         ds.del();
-        return epDataSourceDomainRepository.updateWithoutNull((EpCgDatasourcePO) epDataSourceConvert.convertToPO(ds));
+        return epDataSourceDomainRepository.updateWithoutNull(epDataSourceConvert.convertToPO(ds));
     }
 
 
