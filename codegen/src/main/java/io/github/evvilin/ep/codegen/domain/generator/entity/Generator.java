@@ -6,7 +6,6 @@ import io.github.evvilin.junx.core.util.StringUtils;
 
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 /**
  * 代码生成器.
@@ -32,7 +31,7 @@ public class Generator extends AggregateRoot {
 	 */
 	public void initTemplateList() {
 		if (this.templateList != null) {
-			List<String> tmps = this.templateList.stream().flatMap(v -> Stream.of(v.getValue())).collect(Collectors.toList());
+			List<String> tmps = this.templateList.stream().map(TransferDTO::getValue).collect(Collectors.toList());
 			this.setTemplates(StringUtils.join(tmps.toArray(new String[0]), ","));
 		}
 	}
